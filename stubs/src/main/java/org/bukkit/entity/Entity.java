@@ -1,0 +1,11 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.World;
+
+public interface Entity {
+	Location getLocation();
+	World getWorld();
+	void setFireTicks(int ticks);
+}
