@@ -1,6 +1,5 @@
 package com.gmail.marbolgames;
 
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class GearStats extends JavaPlugin {
@@ -10,8 +9,7 @@ public class GearStats extends JavaPlugin {
 		getLogger().info("v0.1 by gearmaker.");
 		new CraftListener(this);
 		this.saveDefaultConfig();		
-		FileConfiguration c = this.getConfig();
-		c.addDefault("DateFormat", "MMM dd, yyyy");
+		this.getConfig().addDefault("DateFormat", "MMM dd, yyyy");
 		// With copying off, the DateFormat default stays an in-memory fallback and is never
 		// written.
 		this.getConfig().options().copyDefaults(false);
