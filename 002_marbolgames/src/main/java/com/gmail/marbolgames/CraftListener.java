@@ -69,10 +69,7 @@ public class CraftListener implements Listener {
 				// An invalid pattern in config makes this constructor throw
 				// IllegalArgumentException.
 				SimpleDateFormat sdf = new SimpleDateFormat(
-						plugin.getConfig().getString("DateFormat")); // add
-				// formatted
-				// date
-				// option
+						plugin.getConfig().getString("DateFormat")); // add formatted date option
 				String date = sdf.format(Calendar.getInstance().getTime());
 
 				// Tag values are prefixed verbatim, so any separator must be part of the config
