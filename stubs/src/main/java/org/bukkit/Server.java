@@ -78,19 +78,19 @@ public class Server implements InvocationHandler {
 		World world = object(World.class, "world");
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
-			String[] w = in.nextLine().trim().split(" +");
-			Command command = commands.get(w[0]);
-			if (w[0].equals("join")) {
-				players.put(w[1], object(Player.class, w[1], "World", world, "Location", object(Location.class, "location " + 10 * players.size()), "Permission", w.length > 2 ? w[2] : null));
-			} else if (w[0].equals("craft")) {
-				CraftingInventory grid = object(CraftingInventory.class, "grid", "Result", w.length > 2 ? new ItemStack(Integer.parseInt(w[2])) : null);
-				fire(object(PrepareItemCraftEvent.class, "craft", "Inventory", grid, "View", object(InventoryView.class, "view", "Player", players.get(w[1]))));
-				System.out.println(w[1] + " may take " + grid.getResult());
-			} else if (w[0].equals("attack")) {
-				Entity damager = w[1].equals("zombie") ? object(Zombie.class, "zombie") : players.get(w[1]);
-				fire(object(EntityDamageByEntityEvent.class, "attack", "Damager", damager, "Entity", players.get(w[2]), "Cause", EntityDamageEvent.DamageCause.ENTITY_ATTACK, "Damage", 1));
+			String[] words = in.nextLine().trim().split(" +");
+			Command command = commands.get(words[0]);
+			if (words[0].equals("join")) {
+				players.put(words[1], object(Player.class, words[1], "World", world, "Location", object(Location.class, "location " + 10 * players.size()), "Permission", words.length > 2 ? words[2] : null));
+			} else if (words[0].equals("craft")) {
+				CraftingInventory grid = object(CraftingInventory.class, "grid", "Result", words.length > 2 ? new ItemStack(Integer.parseInt(words[2])) : null);
+				fire(object(PrepareItemCraftEvent.class, "craft", "Inventory", grid, "View", object(InventoryView.class, "view", "Player", players.get(words[1]))));
+				System.out.println(words[1] + " may take " + grid.getResult());
+			} else if (words[0].equals("attack")) {
+				Entity damager = words[1].equals("zombie") ? object(Zombie.class, "zombie") : players.get(words[1]);
+				fire(object(EntityDamageByEntityEvent.class, "attack", "Damager", damager, "Entity", players.get(words[2]), "Cause", EntityDamageEvent.DamageCause.ENTITY_ATTACK, "Damage", 1));
 			} else if (command != null) {
-				command.getExecutor().onCommand(CONSOLE, command, w[0], Arrays.copyOfRange(w, 1, w.length));
+				command.getExecutor().onCommand(CONSOLE, command, words[0], Arrays.copyOfRange(words, 1, words.length));
 			}
 		}
 		plugin.onDisable();
